@@ -1,0 +1,6 @@
+package com.elririx.webbrowser.configkcs
+
+import com.elririx.lib.foundation.remote_config.SettingsProvider
+
+/** The browser settings of the KCS config. */
+object BrowserSettingsProvider : SettingsProvider()
