@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.BaseObservable
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
@@ -13,7 +12,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.elririx.baidu.BaiDuSDKUtils
 import com.elririx.baidu.fragment.BaiDuNativeCpuAdFragment
-import com.elririx.lib.news.models.NewsCategoryModel
 import com.elririx.lib.news.models.NewsChannelModel
 import com.elririx.pangolin.PangolinUtils
 import com.elririx.view.configkcs.AppSettingsProvider
@@ -84,7 +82,7 @@ class FeedViewModel(
         initViewPager()
         // topTabIndex already equals this tab's position, so onTabSelected returns early. The
         // pager is therefore moved explicitly on the next line.
-        binding.topTabBar.selectTab(binding.topTabBar.getTabAt(MainDataModel.topTabIndex)?:null)
+        binding.topTabBar.selectTab(binding.topTabBar.getTabAt(MainDataModel.topTabIndex))
         binding.feedGroupLayout.setCurrentItem(MainDataModel.realIndex())
 
         // Channels marked narrow start with the app bar collapsed.
@@ -94,18 +92,18 @@ class FeedViewModel(
     }
 
     /**
-     * Any failure, such as a bad index or a failed cast, hides the tab bar. It shows only when the
-     * category has more than one channel.
+     * Any failure, such as a bad index, hides the tab bar. It shows only when the category has more
+     * than one channel.
      */
     val isShowTopTabBar: Boolean get() = try {
-        (MainDataModel.configs.newsCategoryModels.get(MainDataModel.bottomTabIndex) as NewsCategoryModel).channels.size > 1
+        MainDataModel.configs.newsCategoryModels.get(MainDataModel.bottomTabIndex).channels.size > 1
     }catch (e:Exception){false}
 
     fun goTheInitialState(){
         if(flushChannelsWhenGoHomePage) {
             // selectTab fires onTabSelected synchronously, which updates topTabIndex before
             // flushFeed picks the fragment.
-            binding.topTabBar.selectTab(binding.topTabBar.getTabAt(MainDataModel.firstTopTabIndex) ?: null)
+            binding.topTabBar.selectTab(binding.topTabBar.getTabAt(MainDataModel.firstTopTabIndex))
             flushFeed()
         }
     }
@@ -126,9 +124,8 @@ class FeedViewModel(
     private fun initTopTabBar(){
         binding.topTabBar.removeAllTabs()
         binding.topTabBar.setSelectedTabIndicatorColor(activity.resources.getColor(R.color.appColor))
-        ((MainDataModel.configs.newsCategoryModels.get(MainDataModel.bottomTabIndex)) as NewsCategoryModel)
+        MainDataModel.configs.newsCategoryModels.get(MainDataModel.bottomTabIndex)
             .channels.forEach {
-                it as NewsChannelModel
                 val tab: TabLayout.Tab = binding.topTabBar.newTab()
                 val layout=TopTabBarFrameLayout(activity)
                 layout.setText(it.title)
@@ -160,7 +157,7 @@ class FeedViewModel(
                         // The request is marked as made before asking, so the prompt appears at
                         // most once whatever the user answers.
                         MyAppDataStore.requestPermissionAcceptedAccessCoarseLocation()
-                        PermissionUtils.request(activity as FragmentActivity,Manifest.permission.ACCESS_COARSE_LOCATION,
+                        PermissionUtils.request(activity,Manifest.permission.ACCESS_COARSE_LOCATION,
                             onGrant = {}
                         )
                     }
@@ -204,14 +201,14 @@ class FeedViewModel(
                 }
                 MainDataModel.topTabIndex = position
                 binding.feedGroupLayout.setCurrentItem(MainDataModel.realIndex())
-                binding.topTabBar.selectTab(binding.topTabBar.getTabAt(MainDataModel.topTabIndex)?:null)
+                binding.topTabBar.selectTab(binding.topTabBar.getTabAt(MainDataModel.topTabIndex))
             }
             override fun onPageScrollStateChanged(state: Int) {
                 // Dragging sets the flag until the pager is idle again. The settling state leaves
                 // it unchanged.
-                if(state == androidx.viewpager.widget.ViewPager.SCROLL_STATE_IDLE){
+                if(state == ViewPager.SCROLL_STATE_IDLE){
                     manualDragging = false
-                }else if(state == androidx.viewpager.widget.ViewPager.SCROLL_STATE_DRAGGING){
+                }else if(state == ViewPager.SCROLL_STATE_DRAGGING){
                     manualDragging = true
                 }
             }
