@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 9: the view module's layouts bind through the mappers as the app joins them. */
+/** The view module's layouts bind through the mappers as the app joins them. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperImplTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1, and the README's start: the manifest's launcher opens the main screen with the feed. */
+/** The README's start: the manifest's launcher opens the main screen with the feed. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7 and 8: search, home and web mode, back. */
+/** Search, home and web mode, back. */
 @RunWith(RobolectricTestRunner::class)
 class BrowsingTest {
     private lateinit var main: MainActivity

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInFeedFragment
 import java.time.Duration
 
-/** Jobs 2 to 6: the feed's tabs, pager, pages and app bar. */
+/** The feed's tabs, pager, pages and app bar. */
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
     private lateinit var main: MainActivity
